@@ -1,0 +1,5 @@
+package unified.vpn.sdk;
+
+public enum VpnState {
+    IDLE, CONNECTED, PAUSED
+}
