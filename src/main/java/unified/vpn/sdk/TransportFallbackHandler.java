@@ -1,6 +1,5 @@
 package unified.vpn.sdk;
 
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -37,8 +36,7 @@ public class TransportFallbackHandler extends ReconnectExceptionHandler {
 
     @Override
     protected boolean canHandleException(@NonNull VpnStartArguments vpnStartArguments, @Nullable VpnServiceCredentials lastStartCredentials, @NonNull VpnException vpnException, @NonNull VpnState vpnState, int attemptNumber) {
-        final Bundle extra = vpnStartArguments.getExtra();
-        final SwitcherStartConfig config = startHelper.read(extra);
+        final SwitcherStartConfig config = startHelper.read(vpnStartArguments.getExtra());
         if (vpnState != VpnState.CONNECTED && vpnState != VpnState.PAUSED && !filterException(vpnException)) {
             final SessionConfig sessionConfig = config.getSessionConfig();
             List<String> fallbacks = sessionConfig.getTransportFallbacks();
@@ -58,8 +56,7 @@ public class TransportFallbackHandler extends ReconnectExceptionHandler {
 
     @Override
     protected void handleException(@NonNull VpnStartArguments vpnStartArguments, @Nullable VpnServiceCredentials lastStartCredentials, @NonNull VpnException e, int attemptNumber) {
-        final Bundle extra = vpnStartArguments.getExtra();
-        SwitcherStartConfig config = startHelper.read(extra);
+        SwitcherStartConfig config = startHelper.read(vpnStartArguments.getExtra());
         VpnStartArguments nextStart = vpnStartArguments;
         final SessionConfig sessionConfig = config.getSessionConfig();
         List<String> fallbacks = sessionConfig.getTransportFallbacks();
