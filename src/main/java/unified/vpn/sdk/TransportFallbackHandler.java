@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import unified.vpn.sdk.reconnection.BuildConfig;
+
 public class TransportFallbackHandler extends ReconnectExceptionHandler {
     @NonNull
     private final SwitcherParametersReader startHelper;
@@ -70,7 +72,7 @@ public class TransportFallbackHandler extends ReconnectExceptionHandler {
                     updatedConfig,
                     config.getCredentials(),
                     config.getClientInfo(),
-                    "5.0.1-RC3",
+                    BuildConfig.VERSION_NAME,
                     null,
                     true
             ));
